@@ -144,6 +144,12 @@ public class BSUserInfoWrapper extends UserInfoWrapper{
 		}
 		return str;
 	}
+	private String checkInfo(String[] seq, int index){
+		if(index >= seq.length){
+			return "";
+		}
+		return seq[index];
+	}
 	/**
 	 * Fields are joined by commas without escaping, in the order listed below; a value containing
 	 * a comma shifts every later field.
