@@ -13,7 +13,7 @@ import java.util.Map;
 public class LayoutHolder extends AbstractSetResourceHolder{
 	//this layout holder depends on another resource.DeviceProperties
 	//it will dynamic return different Map according to the DeviceProperties's layoutSet
-	DevicePropertiesHolder dpHodler = DevicePropertiesHolder.getInstance();
+	DevicePropertiesHolder dpHolder = DevicePropertiesHolder.getInstance();
 	/**
 	 * Turns the device layout set into the set index string, e.g. {1, 0} gives "1,0". An empty
 	 * layout set makes deleteCharAt(-1) throw, so at least one entry is required.
