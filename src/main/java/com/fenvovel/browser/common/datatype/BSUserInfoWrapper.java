@@ -39,7 +39,6 @@ public class BSUserInfoWrapper extends UserInfoWrapper{
 		min = checkNullString(dh.getClientInfo("useraccount"));
 		password = checkNullString(dh.getClientInfo("userpin"));
 		userId = checkNullString(dh.getClientInfo("userid"));
-		localeStr = checkNullString(dh.getClientInfo("locale"));
 	}
 	public String getCarrier() {
 		return carrier;
